@@ -1,0 +1,17 @@
+package com.qualaren.armoredsouls.armor.pumpkin;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+
+/**
+ * Stack size is 1, like any armor piece.
+ */
+public class PumpkinHelmetItem extends ArmorItem {
+
+    private static final PumpkinArmorMaterial MATERIAL = new PumpkinArmorMaterial();
+    public PumpkinHelmetItem() {
+        super(MATERIAL, ArmorItem.Type.HELMET, new Item.Properties()
+                .m_41487_(1));
+
+    }
+}

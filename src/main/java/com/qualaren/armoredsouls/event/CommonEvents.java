@@ -1,0 +1,7 @@
+package com.qualaren.armoredsouls.event;
+
+/**
+ * Holds no handlers yet.
+ */
+public class CommonEvents {
+}
