@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's BlockState (the game is not available here).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block) {}
