@@ -6,11 +6,14 @@ import com.qualaren.armoredsouls.effect.ModEffects;
 import com.qualaren.armoredsouls.registry.ModCreativeTabs;
 import com.qualaren.armoredsouls.registry.ModItems;
 import com.qualaren.armoredsouls.registry.ModLootModifiers;
+import com.qualaren.armoredsouls.util.PullTracker;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -57,6 +60,17 @@ public class ArmoredSouls
     private void commonSetup(final FMLCommonSetupEvent event) { }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {}
+
+    /**
+     * Counts down the pulled entities once per server tick; the event fires for both phases, so
+     * only the end phase is used.
+     */
+    @SubscribeEvent
+    public void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            PullTracker.tick();
+        }
+    }
 
 
 }
