@@ -2,6 +2,7 @@ package com.qualaren.armoredsouls;
 
 import com.qualaren.armoredsouls.advancement.ModCriteriaTriggers;
 import com.qualaren.armoredsouls.client.AnchorHudOverlay;
+import com.qualaren.armoredsouls.compat.ModCompat;
 import com.qualaren.armoredsouls.effect.ModEffects;
 import com.qualaren.armoredsouls.registry.ModCreativeTabs;
 import com.qualaren.armoredsouls.registry.ModItems;
@@ -57,7 +58,9 @@ public class ArmoredSouls
 
         MinecraftForge.EVENT_BUS.register(this);
     }
-    private void commonSetup(final FMLCommonSetupEvent event) { }
+    private void commonSetup(final FMLCommonSetupEvent event) {
+        ModCompat.init();
+    }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {}
 
