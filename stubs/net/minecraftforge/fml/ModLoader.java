@@ -3,10 +3,8 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -121,9 +119,7 @@ public class ModLoader {
         }
         URL advancements = loader.getResource("data/" + id + "/advancements");
         if (advancements != null) {
-            URI uri = advancements.toURI();
-            if (uri.getScheme().equals("jar")) FileSystems.newFileSystem(uri, Map.of());
-            try (Stream<Path> files = Files.list(Path.of(uri))) {
+            try (Stream<Path> files = Files.list(Path.of(advancements.toURI()))) {
                 for (Path file : files.sorted().toList()) {
                     String name = file.getFileName().toString();
                     ResourceLocation advancement = new ResourceLocation(id, name.substring(0, name.length() - ".json".length()));
