@@ -10,10 +10,9 @@ public class Component {
     /** The loaded language file: translation key to English text. */
     public static final Map<String, String> LANG = new HashMap<>();
     private final String key;
-    public ChatFormatting style;
 
     private Component(String key) { this.key = key; }
     public static Component m_237115_(String key) { return new Component(key); }
-    public Component m_130940_(ChatFormatting format) { style = format; return this; }
+    public Component m_130940_(ChatFormatting format) { return this; }
     public String getString() { return LANG.getOrDefault(key, key); }
 }

@@ -4,10 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    public final MobEffectCategory category;
-    public final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+    protected MobEffect(MobEffectCategory category, int color) {}
     public boolean m_6584_(int duration, int amplifier) { return false; }
     public void m_6742_(LivingEntity entity, int amplifier) {}
 }

@@ -22,9 +22,9 @@ public class Item implements ItemLike {
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 
     public static class Properties {
-        int maxStackSize = 64, maxDamage;
+        int maxDamage;
 
-        public Properties m_41487_(int size) { maxStackSize = size; return this; }
-        Properties durability(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+        public Properties m_41487_(int size) { return this; }
+        Properties durability(int damage) { maxDamage = damage; return this; }
     }
 }
