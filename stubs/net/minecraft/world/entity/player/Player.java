@@ -17,9 +17,11 @@ public class Player extends LivingEntity {
     public float m_36403_(float partialTick) { return attackStrength; }
     public void m_36384_(boolean sprinting) { blocking = false; }
 
-    /** A melee hit with the main hand: base damage 1 plus the weapon's, then the weapon's hit hook. */
+    /** A melee hit with the main hand: the weapon's left click hook, the charge reset, base damage 1 plus the weapon's, then the weapon's hit hook. */
     public void attack(LivingEntity target) {
         ItemStack stack = m_21205_();
+        if (stack.m_41720_() != null && stack.m_41720_().onLeftClickEntity(stack, this, target)) return;
+        attackStrength = 0.0F;
         float damage = 1.0F + (stack.m_41720_() instanceof TieredItem tiered ? tiered.attackDamage : 0.0F);
         target.m_6469_(m_9236_().m_269111_().m_269075_(this), damage);
         if (stack.m_41720_() != null) stack.m_41720_().m_7579_(stack, target, this);

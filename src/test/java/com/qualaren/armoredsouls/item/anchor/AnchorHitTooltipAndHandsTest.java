@@ -34,16 +34,18 @@ class AnchorHitTooltipAndHandsTest {
 
     private final ServerLevel level = new ServerLevel();
     private final Player attacker = new Player(level);
+    private float charge = 1.0F;
 
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load();
     }
 
-    /** The slowness duration the target gets from one hit whose chance draw is the given value. */
+    /** The slowness duration the target gets from one swing at the set charge whose chance draw is the given value. */
     private int slownessAfterHit(LivingEntity target, float draw) {
         attacker.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.IRON_ANCHOR.get()));
         attacker.random = () -> draw;
+        attacker.attackStrength = charge;
         attacker.attack(target);
         MobEffectInstance slowness = target.getEffect(MobEffects.f_19597_);
         return slowness == null ? 0 : slowness.duration;
@@ -65,10 +67,10 @@ class AnchorHitTooltipAndHandsTest {
         assertEquals(40, slownessAfterHit(mob(), 0.3F));
         assertEquals(0, slownessAfterHit(mob(), 0.5F));
 
-        attacker.attackStrength = 0.9F;
+        charge = 0.9F;
         assertEquals(0, slownessAfterHit(mob(), 0.3F));
 
-        attacker.attackStrength = 1.0F;
+        charge = 1.0F;
         Player blocking = new Player(level);
         blocking.blocking = true;
         slownessAfterHit(blocking, 0.3F);

@@ -7,8 +7,11 @@ import com.qualaren.armoredsouls.item.common.TwoHandedWeapon;
 import com.qualaren.armoredsouls.registry.ModItems;
 import com.qualaren.armoredsouls.util.PullTracker;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
@@ -60,6 +63,9 @@ public abstract class BaseAnchorItem extends SwordItem implements TwoHandedWeapo
     // Effect proc chance on normal hits
     private static final float EFFECT_CHANCE = 0.45f;
 
+    // Charge of each player's last swing, kept before the game resets it ahead of the hit
+    private final Map<Player, Float> swingCharge = Collections.synchronizedMap(new WeakHashMap<>());
+
     public BaseAnchorItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties props) {
         super(tier, attackDamage, attackSpeed, props);
     }
@@ -73,10 +79,16 @@ public abstract class BaseAnchorItem extends SwordItem implements TwoHandedWeapo
     protected float getEffectChance() { return EFFECT_CHANCE; }
 
     @Override
+    public boolean onLeftClickEntity(@NotNull ItemStack stack, @NotNull Player player, @NotNull Entity entity) {
+        swingCharge.put(player, player.m_36403_(0.5f));
+        return super.onLeftClickEntity(stack, player, entity);
+    }
+
+    @Override
     public boolean m_7579_(@NotNull ItemStack stack, @NotNull LivingEntity target, @NotNull LivingEntity attacker) {
         if (!(attacker instanceof Player player)) return super.m_7579_(stack, target, attacker);
         // Only apply on a fully charged swing, not while the attack is still recharging
-        if (player.m_36403_(0.5f) < 1.0f) return super.m_7579_(stack, target, attacker);
+        if (swingCharge.getOrDefault(player, 0.0f) < 1.0f) return super.m_7579_(stack, target, attacker);
 
         // Must be computed before super.m_7579_, which runs only after this check.
         boolean critical = isCriticalHit(attacker);
@@ -186,7 +198,7 @@ public abstract class BaseAnchorItem extends SwordItem implements TwoHandedWeapo
                 && !player.m_6147_()
                 && !player.m_20069_()
                 && !player.m_21023_(MobEffects.f_19610_)
-                && player.m_36403_(0.5f) >= 1.0f;
+                && swingCharge.getOrDefault(player, 0.0f) >= 1.0f;
     }
 
     protected float saveFall(Player player) {
