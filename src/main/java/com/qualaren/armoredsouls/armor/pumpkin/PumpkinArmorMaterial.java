@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,7 +50,7 @@ public class PumpkinArmorMaterial implements ArmorMaterial {
     public @NotNull Ingredient m_6230_() {
         // The repair ingredient is read when the method is called, so the item registry must be
         // filled by then.
-        return Ingredient.m_43929_(new ItemLike[]{ModItems.PUMPKIN_CHUNK.get()});
+        return Ingredient.m_43929_(ModItems.PUMPKIN_CHUNK.get());
     }
 
     @Override

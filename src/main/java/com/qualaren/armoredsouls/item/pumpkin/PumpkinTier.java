@@ -4,7 +4,6 @@ import com.qualaren.armoredsouls.registry.ModItems;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,6 +42,6 @@ public enum PumpkinTier implements Tier
     @Override
     public @NotNull Ingredient m_6282_() {
         // Read when called, like the armor material, so the item registry must be filled by then.
-        return Ingredient.m_43929_(new ItemLike[]{ModItems.PUMPKIN_CHUNK.get()});
+        return Ingredient.m_43929_(ModItems.PUMPKIN_CHUNK.get());
     }
 }
